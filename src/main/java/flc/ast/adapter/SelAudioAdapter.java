@@ -1,0 +1,52 @@
+package flc.ast.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import provider.ItemProvider;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+import stark.common.basic.media.bean.AudioBean;
+
+import util.DateFormatUtil;
+import util.SizeFormatUtil;
+
+import xiaobai.guanja.hi.R;
+
+public class SelAudioAdapter extends StkProviderMultiAdapter<AudioBean> {
+
+    public SelAudioAdapter() {
+        addItemProvider(new StkSingleSpanProvider<>(88));
+        addItemProvider(new SelAudioProvider());
+    }
+
+    /**
+     * Audio picker row showing the name, modification date, size and a selection icon.
+     */
+    public class SelAudioProvider extends ItemProvider {
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_sel_audio;
+        }
+
+        @Override
+        public void convert(@NonNull BaseViewHolder helper, Object item) {
+            AudioBean bean = (AudioBean) item;
+            helper.setText(R.id.tvSelAudioItemName, bean.getName());
+            // The pattern yyyy-MM-dd keeps only the calendar date, so no time of day appears.
+            helper.setText(R.id.tvSelAudioItemDate, DateFormatUtil.formatMillis(bean.getDateModified(),"yyyy-MM-dd"));
+            helper.setText(R.id.tvSelAudioItemSize, SizeFormatUtil.formatSize(bean.getSize(),1));
+            // The icon is set in both cases, so a recycled row never keeps the previous row's
+            // selection state.
+            helper.setImageResource(R.id.ivSelAudioItemSel,
+                    bean.isSelected() ? R.drawable.axzsc : R.drawable.awxssc);
+        }
+    }
+}
