@@ -11,12 +11,19 @@ public class MediaUtil {
      * The media file's duration in milliseconds, or 0 where it can't be read.
      */
     public static long getDuration(String path) {
-        try (MediaMetadataRetriever retriever = new MediaMetadataRetriever()) {
+        // release(), not close(): MediaMetadataRetriever is AutoCloseable only from API 29.
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
             retriever.setDataSource(path);
             String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             return duration == null ? 0 : Long.parseLong(duration);
-        } catch (IOException | RuntimeException e) {
+        } catch (RuntimeException e) {
             return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (IOException ignored) {
+            }
         }
     }
 }
