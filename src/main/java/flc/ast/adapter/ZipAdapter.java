@@ -72,6 +72,7 @@ public class ZipAdapter extends StkProviderMultiAdapter<MyZipBean> {
             // so 42 becomes "42%".
             seekBar.setProgress(bean.getProgress());
             helper.setText(R.id.tvZipItemNum, bean.getProgress() + "%");
+            helper.setTextColor(R.id.tvZipItemNum, Color.BLACK);
             // Only a progress of exactly 100 counts as finished. The icon chosen above is then
             // replaced, and the percent text becomes the completion message.
             if (bean.getProgress() == 100) {
