@@ -2,13 +2,12 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.io.File;
 
 import flc.ast.bean.SelectFileBean;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -27,7 +26,7 @@ public class AudioRecordAdapter extends StkProviderMultiAdapter<SelectFileBean> 
     /**
      * Transferred file row showing the file's name and its size.
      */
-    public class RecordFileProvider extends ItemProvider {
+    public class RecordFileProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

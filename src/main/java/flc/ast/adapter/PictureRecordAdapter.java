@@ -5,11 +5,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.SelectFileBean;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -27,7 +26,7 @@ public class PictureRecordAdapter extends StkProviderMultiAdapter<SelectFileBean
      * Shows each file as an image thumbnail. The cast in convert assumes every item is a
      * SelectFileBean, as the adapter's type parameter declares.
      */
-    public class PictureRecordProvider extends ItemProvider {
+    public class PictureRecordProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -5,11 +5,10 @@ import androidx.annotation.NonNull;
 import appinfo.AppSizeUtil;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.ApkBean;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -28,7 +27,7 @@ public class SearchApkAdapter extends StkProviderMultiAdapter<ApkBean> {
      * Lists apps by package name. The name, size and icon are all looked up from the package each
      * time a row binds.
      */
-    public class SearchApkProvider extends ItemProvider {
+    public class SearchApkProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

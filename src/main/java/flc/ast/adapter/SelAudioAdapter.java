@@ -2,9 +2,8 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -25,7 +24,7 @@ public class SelAudioAdapter extends StkProviderMultiAdapter<AudioBean> {
     /**
      * Audio picker row showing the name, modification date, size and a selection icon.
      */
-    public class SelAudioProvider extends ItemProvider {
+    public class SelAudioProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

@@ -6,12 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.SelectFileBean;
 import flc.ast.bean.TransferRecordBean;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -32,7 +31,7 @@ public class TransferRecordAdapter extends StkProviderMultiAdapter<TransferRecor
      * One row per transfer record. It shows the time, the file count with the total size, and a
      * nested list of the files laid out by record type.
      */
-    public class TransferRecordProvider extends ItemProvider {
+    public class TransferRecordProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

@@ -4,11 +4,10 @@ import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.TransferTabBean;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -25,7 +24,7 @@ public class TransferTabAdapter extends StkProviderMultiAdapter<TransferTabBean>
     /**
      * Tab strip item. The selected tab is drawn with inverted colors.
      */
-    public class TransferTabProvider extends ItemProvider {
+    public class TransferTabProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

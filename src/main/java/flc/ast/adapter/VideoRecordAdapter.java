@@ -5,11 +5,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.SelectFileBean;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -28,7 +27,7 @@ public class VideoRecordAdapter extends StkProviderMultiAdapter<SelectFileBean> 
     /**
      * Video grid cell showing a thumbnail loaded by Glide plus the duration text.
      */
-    public class VideoRecordProvider extends ItemProvider {
+    public class VideoRecordProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

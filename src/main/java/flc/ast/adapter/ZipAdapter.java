@@ -5,11 +5,10 @@ import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MyZipBean;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -30,7 +29,7 @@ public class ZipAdapter extends StkProviderMultiAdapter<MyZipBean> {
         addItemProvider(new ZipProvider());
     }
 
-    public class ZipProvider extends ItemProvider {
+    public class ZipProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;
