@@ -98,7 +98,7 @@ public class MainActivityTest {
                 new TransferRecordBean("", 4, files), new TransferRecordBean("", 5, files),
                 new TransferRecordBean("", 6, Arrays.asList()));
         assertEquals("12:00", text(row(records, 0), R.id.tvTransferRecordItemTime));
-        assertEquals("2 files, 8 B", text(row(records, 0), R.id.tvTransferRecordItemDesc));
+        assertEquals("2 files, 8B", text(row(records, 0), R.id.tvTransferRecordItemDesc));
         Class<?>[] nested = {PictureRecordAdapter.class, VideoRecordAdapter.class, AudioRecordAdapter.class,
                 AppRecordAdapter.class, ContactsRecordAdapter.class};
         for (int i = 0; i < nested.length; i++) {
@@ -111,7 +111,7 @@ public class MainActivityTest {
             assertEquals(nested[i], shown.getAdapter().getClass());
             assertEquals(2, shown.getAdapter().getItemCount());
         }
-        assertEquals("0 files, 0 B", text(row(records, 5), R.id.tvTransferRecordItemDesc));
+        assertEquals("0 files, 0B", text(row(records, 5), R.id.tvTransferRecordItemDesc));
         assertNull(((RecyclerView) row(records, 5).findViewById(R.id.rvTransferRecordItemList)).getAdapter());
     }
 
@@ -166,7 +166,7 @@ public class MainActivityTest {
         View row = row(audio, 0);
         assertEquals("song.mp3", text(row, R.id.tvSelAudioItemName));
         assertEquals("2024-03-05", text(row, R.id.tvSelAudioItemDate));
-        assertEquals("3.5 MB", text(row, R.id.tvSelAudioItemSize));
+        assertEquals("3.5MB", text(row, R.id.tvSelAudioItemSize));
         assertEquals(R.drawable.axzsc, icon(row, R.id.ivSelAudioItemSel));
         assertEquals(R.drawable.awxssc, icon(row(audio, 1), R.id.ivSelAudioItemSel));
     }
@@ -182,7 +182,7 @@ public class MainActivityTest {
         shadowOf(activity.getPackageManager()).installPackage(info);
         View row = row(show(R.id.rvSearchApk, new ApkBean("com.example.notes")), 0);
         assertEquals("Notes", text(row, R.id.tvSearchApkItemName));
-        assertEquals("2 KB", text(row, R.id.tvSearchApkItemSize));
+        assertEquals("2KB", text(row, R.id.tvSearchApkItemSize));
         assertNotNull(((ImageView) row.findViewById(R.id.ivSearchApkItemImg)).getDrawable());
     }
 }

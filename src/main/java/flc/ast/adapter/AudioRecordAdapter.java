@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -11,8 +12,6 @@ import flc.ast.bean.SelectFileBean;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
-
-import util.SizeFormatUtil;
 
 import xiaobai.guanja.hi.R;
 
@@ -42,7 +41,7 @@ public class AudioRecordAdapter extends StkProviderMultiAdapter<SelectFileBean> 
         public void convert(@NonNull BaseViewHolder helper, Object item) {
             SelectFileBean bean = (SelectFileBean) item;
             helper.setText(R.id.tvRecordFileItemName, new File(bean.getPath()).getName());
-            helper.setText(R.id.tvRecordFileItemSize, SizeFormatUtil.formatSize(bean.getSize(), 0));
+            helper.setText(R.id.tvRecordFileItemSize, ConvertUtils.byte2FitMemorySize(bean.getSize(), 0));
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import appinfo.AppSizeUtil;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -12,8 +13,6 @@ import flc.ast.bean.ApkBean;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
-
-import util.SizeFormatUtil;
 
 import xiaobai.guanja.hi.R;
 
@@ -44,8 +43,8 @@ public class SearchApkAdapter extends StkProviderMultiAdapter<ApkBean> {
             ApkBean bean = (ApkBean) item;
             helper.setText(R.id.tvSearchApkItemName, AppUtils.getAppName(bean.pkgName));
             // The size lookup runs on every bind, synchronously on the calling thread. Audio rows
-            // pass 1 as the second formatSize argument, but these rows pass 0.
-            helper.setText(R.id.tvSearchApkItemSize, SizeFormatUtil.formatSize(AppSizeUtil.getAppSize(getContext(),bean.pkgName),0));
+            // pass 1 as the second byte2FitMemorySize argument, but these rows pass 0.
+            helper.setText(R.id.tvSearchApkItemSize, ConvertUtils.byte2FitMemorySize(AppSizeUtil.getAppSize(getContext(),bean.pkgName),0));
             helper.setImageDrawable(R.id.ivSearchApkItemImg, AppUtils.getAppIcon(bean.pkgName));
         }
     }

@@ -2,15 +2,14 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.basic.media.bean.AudioBean;
-
-import util.DateFormatUtil;
-import util.SizeFormatUtil;
 
 import xiaobai.guanja.hi.R;
 
@@ -40,8 +39,8 @@ public class SelAudioAdapter extends StkProviderMultiAdapter<AudioBean> {
             AudioBean bean = (AudioBean) item;
             helper.setText(R.id.tvSelAudioItemName, bean.getName());
             // The pattern yyyy-MM-dd keeps only the calendar date, so no time of day appears.
-            helper.setText(R.id.tvSelAudioItemDate, DateFormatUtil.formatMillis(bean.getDateModified(),"yyyy-MM-dd"));
-            helper.setText(R.id.tvSelAudioItemSize, SizeFormatUtil.formatSize(bean.getSize(),1));
+            helper.setText(R.id.tvSelAudioItemDate, TimeUtils.millis2String(bean.getDateModified(),"yyyy-MM-dd"));
+            helper.setText(R.id.tvSelAudioItemSize, ConvertUtils.byte2FitMemorySize(bean.getSize(),1));
             // The icon is set in both cases, so a recycled row never keeps the previous row's
             // selection state.
             helper.setImageResource(R.id.ivSelAudioItemSel,

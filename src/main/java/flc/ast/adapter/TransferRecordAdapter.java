@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -15,8 +16,6 @@ import flc.ast.bean.TransferRecordBean;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.basic.view.container.StkRecycleView;
-
-import util.SizeFormatUtil;
 
 import xiaobai.guanja.hi.R;
 
@@ -54,7 +53,7 @@ public class TransferRecordAdapter extends StkProviderMultiAdapter<TransferRecor
             }
             // The count goes directly before file_count_text and the formatted size directly after
             // it, with no spacing added.
-            helper.setText(R.id.tvTransferRecordItemDesc, bean.getList().size() + getContext().getString(R.string.file_count_text) + SizeFormatUtil.formatSize(size,0));
+            helper.setText(R.id.tvTransferRecordItemDesc, bean.getList().size() + getContext().getString(R.string.file_count_text) + ConvertUtils.byte2FitMemorySize(size,0));
             StkRecycleView recyclerView = null;
             StkProviderMultiAdapter<SelectFileBean> adapter = null;
             // Types 1 and 2 use the three-column grid view, and types 3 to 5 use the vertical

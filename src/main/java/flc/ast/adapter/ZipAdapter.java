@@ -5,6 +5,7 @@ import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -12,8 +13,6 @@ import flc.ast.bean.MyZipBean;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
-
-import util.FileExtUtil;
 
 import xiaobai.guanja.hi.R;
 
@@ -43,7 +42,7 @@ public class ZipAdapter extends StkProviderMultiAdapter<MyZipBean> {
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object item) {
             MyZipBean bean = (MyZipBean) item;
-            String ext = FileExtUtil.getFileExtension(bean.getPath());
+            String ext = FileUtils.getFileExtension(bean.getPath());
             // This default icon covers any extension not matched below. The comparisons ignore
             // case, so "PDF" and "pdf" match the same way.
             int resId = R.drawable.awenjianbao;
