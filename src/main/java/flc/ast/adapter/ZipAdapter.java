@@ -79,8 +79,7 @@ public class ZipAdapter extends StkProviderMultiAdapter<MyZipBean> {
                     endResId = R.drawable.ayasuobao;
                 }
                 helper.setImageResource(R.id.ivZipItemImg, endResId);
-                String str = isZip ? getContext().getString(R.string.zip_comp) : getContext().getString(R.string.unzip_comp);
-                helper.setText(R.id.tvZipItemNum, str);
+                helper.setText(R.id.tvZipItemNum, isZip ? getContext().getString(R.string.zip_comp) : getContext().getString(R.string.unzip_comp));
                 helper.setTextColor(R.id.tvZipItemNum, Color.parseColor("#554FFF"));
             }
         }
